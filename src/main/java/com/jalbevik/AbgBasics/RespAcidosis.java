@@ -1,0 +1,15 @@
+package com.jalbevik.AbgBasics;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only shows the respiratory acidosis layout.
+ */
+public class RespAcidosis extends Activity {
+	@Override 
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.respacidosis);
+	}
+}

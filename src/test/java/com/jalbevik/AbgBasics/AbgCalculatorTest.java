@@ -41,17 +41,18 @@ public class AbgCalculatorTest {
 				{"7.35", "22", "45", "Normal ABG"},
 				{"7.30", "24", "30", "Consider acid-base disorder.  Values entered fall outside of normal variants."}};
 		for (String[] c : cases)
-			assertEquals(c[0] + " " + c[1] + " " + c[2], c[3], interpret(c[0], c[1], c[2]));
+			assertEquals(c[0] + " " + c[1] + " " + c[2], c[3], interpret(calc, c[0], c[1], c[2]));
 	}
 
 	@Test
 	public void emptyFieldGivesToastAndKeepsResult() {
-		interpret("7.40", "24", "40");
-		assertEquals("Normal ABG", interpret("7.30", "", "50"));
+		interpret(calc, "7.40", "24", "40");
+		assertEquals("Normal ABG", interpret(calc, "7.30", "", "50"));
 		assertEquals("Enter ABG values.", ShadowToast.getTextOfLatestToast());
 	}
 
-	private String interpret(String ph, String hco3, String pco2) {
+	/** Types the three values, presses Interpret and returns the result text. */
+	static String interpret(AbgCalculator calc, String ph, String hco3, String pco2) {
 		((EditText) calc.findViewById(R.id.etph)).setText(ph);
 		((EditText) calc.findViewById(R.id.ethco3)).setText(hco3);
 		((EditText) calc.findViewById(R.id.etpco2)).setText(pco2);

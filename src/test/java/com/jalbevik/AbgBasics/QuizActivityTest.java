@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashSet;
@@ -43,11 +42,7 @@ public class QuizActivityTest {
 
 			Matcher m = values.matcher(question.getText());
 			assertTrue(question.getText().toString(), m.matches());
-			((EditText) calc.findViewById(R.id.etph)).setText(m.group(1));
-			((EditText) calc.findViewById(R.id.etpco2)).setText(m.group(2));
-			((EditText) calc.findViewById(R.id.ethco3)).setText(m.group(3));
-			calc.findViewById(R.id.button1).performClick();
-			String result = ((TextView) calc.findViewById(R.id.tvcresult)).getText().toString().trim();
+			String result = AbgCalculatorTest.interpret(calc, m.group(1), m.group(3), m.group(2)).trim();
 			assertEquals(result, answer.getText().toString());
 			results.add(result);
 

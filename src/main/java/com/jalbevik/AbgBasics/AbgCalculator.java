@@ -39,7 +39,7 @@ public class AbgCalculator extends Activity  implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// All three fields must be filled before parsing; otherwise only the toast appears and the
+		// All three fields must hold numbers; otherwise only the toast appears and the
 		// previous result text stays.
 		if(etph.getText().toString().isEmpty() || ethco3.getText().toString().isEmpty()
 				|| etpco2.getText().toString().isEmpty())
@@ -54,9 +54,15 @@ public class AbgCalculator extends Activity  implements OnClickListener {
 			String s3 = etpco2.getText().toString();
 			// The branches below are tried in order and the first match wins. Cutoffs are pH
 			// 7.35-7.45, pCO2 35-45 and HCO3 22-26.
-			Double ph = Double.parseDouble(s1);
-			Double hco3 = Double.parseDouble(s2); //HCO3
-			Double pco2 = Double.parseDouble(s3); 
+			Double ph, hco3, pco2;
+			try {
+				ph = Double.parseDouble(s1);
+				hco3 = Double.parseDouble(s2); //HCO3
+				pco2 = Double.parseDouble(s3); 
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "Enter ABG values.", Toast.LENGTH_LONG).show();
+				return;
+			}
 			
 			//conditionals and output 
 			if(ph < 7.35 && pco2 > 45 && hco3 >= 22 && hco3 <= 26) {

@@ -45,9 +45,12 @@ public class AbgCalculatorTest {
 	}
 
 	@Test
-	public void emptyFieldGivesToastAndKeepsResult() {
+	public void emptyOrUnreadableFieldGivesToastAndKeepsResult() {
 		interpret(calc, "7.40", "24", "40");
 		assertEquals("Normal ABG", interpret(calc, "7.30", "", "50"));
+		assertEquals("Enter ABG values.", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		assertEquals("Normal ABG", interpret(calc, "7.30", ".", "50"));
 		assertEquals("Enter ABG values.", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -46,28 +46,28 @@ public class MainActivity extends Activity {
 		        case R.id.venous:
 		            if (checked) {
 		                // button is selected
-		            	phRadio.setText(String.valueOf("7.32-7.42"));
+		            	phRadio.setText("7.32-7.42");
 		            }
 		        	
 		                // Only the pH row depends on checked; these rows are written on every
 		                // click of this button.
-		                pco2Radio.setText(String.valueOf("38-52 mmHg"));
-		                po2Radio.setText(String.valueOf("28-48 mmHg"));
-		                hco3Radio.setText(String.valueOf("19-25 mEq/L"));
+		                pco2Radio.setText("38-52 mmHg");
+		                po2Radio.setText("28-48 mmHg");
+		                hco3Radio.setText("19-25 mEq/L");
 		                // Venous has no base range, so dashes fill the row until arterial
 		                // overwrites it.
-		                baseRadio.setText(String.valueOf("---"));
+		                baseRadio.setText("---");
 		            break;
 		        case R.id.arterial:
 		            if (checked) {
 		                // button is selected
-		            	phRadio.setText(String.valueOf("7.35-7.45"));
+		            	phRadio.setText("7.35-7.45");
 		            }
 		                
-	                pco2Radio.setText(String.valueOf("35-45 mmHg"));
-	                po2Radio.setText(String.valueOf("80-100 mmHg"));
-	                hco3Radio.setText(String.valueOf("22-26 mEq/L"));
-	                baseRadio.setText(String.valueOf("-2 - +2 mEq/L"));
+	                pco2Radio.setText("35-45 mmHg");
+	                po2Radio.setText("80-100 mmHg");
+	                hco3Radio.setText("22-26 mEq/L");
+	                baseRadio.setText("-2 - +2 mEq/L");
 	           
 	            break;
 		    }

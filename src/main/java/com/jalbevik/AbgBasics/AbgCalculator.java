@@ -49,16 +49,16 @@ public class AbgCalculator extends Activity  implements OnClickListener {
 		}
 		else{
 			//get user input
-			String s1 = etph.getText().toString();
-			String s2 = ethco3.getText().toString();
-			String s3 = etpco2.getText().toString();
+			String phText = etph.getText().toString();
+			String hco3Text = ethco3.getText().toString();
+			String pco2Text = etpco2.getText().toString();
 			// The branches below are tried in order and the first match wins. Cutoffs are pH
 			// 7.35-7.45, pCO2 35-45 and HCO3 22-26.
 			Double ph, hco3, pco2;
 			try {
-				ph = Double.parseDouble(s1);
-				hco3 = Double.parseDouble(s2); //HCO3
-				pco2 = Double.parseDouble(s3); 
+				ph = Double.parseDouble(phText);
+				hco3 = Double.parseDouble(hco3Text); //HCO3
+				pco2 = Double.parseDouble(pco2Text); 
 			} catch (NumberFormatException e) {
 				Toast.makeText(this, "Enter ABG values.", Toast.LENGTH_LONG).show();
 				return;
